@@ -1,0 +1,125 @@
+package net.velmetia.VelmetiaLib.Network;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.Socket;
+import java.nio.charset.Charset;
+
+/**
+ * Queries a server over a raw socket, opening a new connection on every call.
+ */
+public class MinecraftServer {
+
+	private String server;
+	private int port;
+
+	public MinecraftServer(String ip, int port) {
+		this.server = ip;
+		this.port = port;
+	}
+
+	public MinecraftServer(String ip) {
+		this.server = ip;
+		// Default Minecraft server port.
+		this.port = 25565;
+	}
+
+	public String getMotd() {
+
+		try {
+			Socket s = new Socket(this.server, this.port);
+
+			InputStream is = s.getInputStream();
+			OutputStream outputStream = s.getOutputStream();
+
+			// Sends 0xFE 0x00; the player-count methods send 0xFE 0x01 instead.
+			outputStream.write(new byte[] { (byte) 0xfe, (byte) 0x00 });
+
+			// The reply is read as UTF-16BE text, and the first char read is used as the array
+			// length.
+			InputStreamReader inputStreamReader = new InputStreamReader(is, Charset.forName("UTF-16BE"));
+			int length1 = inputStreamReader.read();
+			
+			final char[] c1 = new char[length1];
+
+			System.out.println(new String(c1));
+
+			InputStreamReader inputStreamReader2 = new InputStreamReader(is, Charset.forName("UTF-16BE"));
+			int length2 = inputStreamReader2.read();
+			
+			final char[] c2 = new char[length2];
+
+			String[] data = new String(c2).split("\0");
+			
+			s.close();
+			
+			return data[1];
+		} catch (Exception e) {
+
+			e.printStackTrace();
+
+			// "§4" is the dark red chat code, so callers can show this text directly.
+			return "§4N/A";
+		}
+
+	}
+
+	public int getOnlinePlayers() {
+
+		try {
+			Socket s = new Socket(this.server, this.port);
+
+			InputStream is = s.getInputStream();
+			OutputStream outputStream = s.getOutputStream();
+
+			outputStream.write(new byte[] { (byte) 0xfe, (byte) 0x01 });
+
+			InputStreamReader inputStreamReader = new InputStreamReader(is, Charset.forName("UTF-16BE"));
+			int length1 = inputStreamReader.read();
+			
+			final char[] c = new char[length1];
+
+			String[] data = new String(c).split("\0");
+			
+			s.close();
+			
+			// Field 4 of the NUL-split reply is parsed as the player count; socket, parse or index
+			// failures are logged and give 0.
+			return Integer.parseInt(data[4]);
+		} catch (Exception e) {
+			
+			System.out.println("[VelmetiaLib] An error occured while trying to recieve data from: "
+					+ this.server + ":" + this.port + ", invalid information?");	
+			System.out.println(e.getMessage());
+			return 0;
+		}
+
+	}
+
+	public int getMaxPlayers() {
+		try {
+			Socket s = new Socket();
+			InputStream is = s.getInputStream();
+			OutputStream outputStream = s.getOutputStream();
+			
+			outputStream.write(new byte[] { (byte) 0xfe, (byte) 0x01 });
+
+			InputStreamReader inputStreamReader = new InputStreamReader(is, Charset.forName("UTF-16BE"));
+			int length1 = inputStreamReader.read();
+			
+			final char[] c = new char[length1];
+
+			String[] data = new String(c).split("\0");
+			
+			s.close();
+			
+			// Field 5 is parsed as the maximum; any exception gives 0 and nothing is logged.
+			return Integer.parseInt(data[5]);
+		} catch (Exception e) {
+			
+			return 0;
+		}
+	}
+
+}
