@@ -1,5 +1,6 @@
 package net.velmetia.VelmetiaLib.Util;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -14,8 +15,7 @@ public class Charge {
     private int charges;
 
     /**
-     * The cooldown length is only stored here and returned by getCooldownTime(); this class never
-     * adds timestamps itself.
+     * The cooldown length is in milliseconds; cooldownAdd adds it to the current time.
      */
     public Charge(double cooldown, int charges) {
 
@@ -50,13 +50,9 @@ public class Charge {
             List<Long> cds = cooldowns.get(player);
             // get current time and cooldown
 
-            for (long i: cds) { // foreach allows for easy iteration through the list
-                // A timestamp earlier than now has expired, so its charge is available again. The
-                // remaining count is charges minus the timestamps left in the list.
-                if(i < curTime){ // check to see that it is not on cooldown
-                    cds.remove(i); // removes the value if it is not on cooldown
-                }
-            }
+            // A timestamp earlier than now has expired, so its charge is available again. The
+            // remaining count is charges minus the timestamps left in the list.
+            cds.removeIf(i -> i < curTime); // removes the values that are not on cooldown
             // store the updated list of cooldowns
             cooldowns.replace(player, cds);
             // return the number of charges left
@@ -64,6 +60,13 @@ public class Charge {
         }
         // all charges are left if there is no cooldown entered for this player
         return this.charges;
+    }
+
+    /*
+     * Use one of the player's charges: it recharges after the cooldown length.
+     */
+    public void cooldownAdd(String player){
+        cooldowns.computeIfAbsent(player, p -> new ArrayList<Long>()).add((long) (System.currentTimeMillis() + cdTime));
     }
 
     /*

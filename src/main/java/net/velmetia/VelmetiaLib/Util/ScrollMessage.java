@@ -55,9 +55,9 @@ public class ScrollMessage {
             reset();
         } else {
             curMax++;
+            // move position to create effect of scrolling
+            curMin++;
         }
-        // move position to create effect of scrolling
-        curMin++;
         // return only the temporary updated message
         return string;
 
