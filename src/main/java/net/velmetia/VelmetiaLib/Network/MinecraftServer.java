@@ -33,28 +33,24 @@ public class MinecraftServer {
 			InputStream is = s.getInputStream();
 			OutputStream outputStream = s.getOutputStream();
 
-			// Sends 0xFE 0x00; the player-count methods send 0xFE 0x01 instead.
-			outputStream.write(new byte[] { (byte) 0xfe, (byte) 0x00 });
+			outputStream.write(new byte[] { (byte) 0xfe, (byte) 0x01 });
 
-			// The reply is read as UTF-16BE text, and the first char read is used as the array
-			// length.
+			// After the packet id 0xFF, the reply is UTF-16BE text whose first char is the length
+			// of the rest.
+			is.read();
 			InputStreamReader inputStreamReader = new InputStreamReader(is, Charset.forName("UTF-16BE"));
 			int length1 = inputStreamReader.read();
 			
 			final char[] c1 = new char[length1];
+			inputStreamReader.read(c1, 0, length1);
 
 			System.out.println(new String(c1));
 
-			InputStreamReader inputStreamReader2 = new InputStreamReader(is, Charset.forName("UTF-16BE"));
-			int length2 = inputStreamReader2.read();
-			
-			final char[] c2 = new char[length2];
-
-			String[] data = new String(c2).split("\0");
+			String[] data = new String(c1).split("\0");
 			
 			s.close();
 			
-			return data[1];
+			return data[3];
 		} catch (Exception e) {
 
 			e.printStackTrace();
@@ -75,10 +71,12 @@ public class MinecraftServer {
 
 			outputStream.write(new byte[] { (byte) 0xfe, (byte) 0x01 });
 
+			is.read();
 			InputStreamReader inputStreamReader = new InputStreamReader(is, Charset.forName("UTF-16BE"));
 			int length1 = inputStreamReader.read();
 			
 			final char[] c = new char[length1];
+			inputStreamReader.read(c, 0, length1);
 
 			String[] data = new String(c).split("\0");
 			
@@ -99,16 +97,18 @@ public class MinecraftServer {
 
 	public int getMaxPlayers() {
 		try {
-			Socket s = new Socket();
+			Socket s = new Socket(this.server, this.port);
 			InputStream is = s.getInputStream();
 			OutputStream outputStream = s.getOutputStream();
 			
 			outputStream.write(new byte[] { (byte) 0xfe, (byte) 0x01 });
 
+			is.read();
 			InputStreamReader inputStreamReader = new InputStreamReader(is, Charset.forName("UTF-16BE"));
 			int length1 = inputStreamReader.read();
 			
 			final char[] c = new char[length1];
+			inputStreamReader.read(c, 0, length1);
 
 			String[] data = new String(c).split("\0");
 			

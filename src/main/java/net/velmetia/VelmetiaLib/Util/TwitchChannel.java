@@ -15,10 +15,6 @@ public class TwitchChannel {
     private String channelName;
     private URL channelURL;
     private String streamInformation;
-    /**
-     * This is set only from the constructor's first fetch. Later update() calls refresh json but
-     * leave this flag unchanged.
-     */
     private boolean online;
 
     public TwitchChannel(String name){
@@ -45,7 +41,7 @@ public class TwitchChannel {
             streamInformation = br.readLine();
             br.close();
         } catch (IOException e) {
-            return false;
+            return online = false;
         }
         // strip the surrounding wrapper characters of the response
         streamInformation = streamInformation.substring(1, streamInformation.length()-1);
@@ -55,9 +51,9 @@ public class TwitchChannel {
         try {
             json = (JSONObject)jp.parse(streamInformation);
         } catch (ParseException e) {
-            return false;
+            return online = false;
         }
-        return true;
+        return online = true;
     }
     public String getName(){
         return channelName;
