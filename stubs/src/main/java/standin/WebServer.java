@@ -59,7 +59,7 @@ public class WebServer {
 		stream.put("title", title);
 		stream.put("geo", geo);
 		stream.put("channel_count", viewers);
-		stream.put("chanel_subscription", subscribe);
+		stream.put("channel_subscription", subscribe);
 		stream.put("channel", channel);
 		streams.put(name, stream);
 	}

@@ -27,8 +27,7 @@ public class MinecraftServer {
 
 	public String getMotd() {
 
-		try {
-			Socket s = new Socket(this.server, this.port);
+		try (Socket s = new Socket(this.server, this.port)) {
 
 			InputStream is = s.getInputStream();
 			OutputStream outputStream = s.getOutputStream();
@@ -63,8 +62,7 @@ public class MinecraftServer {
 
 	public int getOnlinePlayers() {
 
-		try {
-			Socket s = new Socket(this.server, this.port);
+		try (Socket s = new Socket(this.server, this.port)) {
 
 			InputStream is = s.getInputStream();
 			OutputStream outputStream = s.getOutputStream();
@@ -96,8 +94,7 @@ public class MinecraftServer {
 	}
 
 	public int getMaxPlayers() {
-		try {
-			Socket s = new Socket(this.server, this.port);
+		try (Socket s = new Socket(this.server, this.port)) {
 			InputStream is = s.getInputStream();
 			OutputStream outputStream = s.getOutputStream();
 			

@@ -30,15 +30,16 @@ public class MojangServer {
 		// The query parameter and the key read from the response are the same host name from
 		// serverToString.
 		URL url = new URL("http://status.mojang.com/check?service=" + serverToString(minecraftserver));
-		BufferedReader br = new BufferedReader(new InputStreamReader(url.openStream()));
-		JSONParser parser = new JSONParser();
-		Object object = parser.parse(br);
-		// Only "green" counts as up. A missing key makes get return null, and the equals call then
-		// throws NullPointerException to the caller.
-		if(((JSONObject) object).get(serverToString(minecraftserver)).equals("green")){
-			return true;
-		}else{
-			return false;
+		try (BufferedReader br = new BufferedReader(new InputStreamReader(url.openStream()))) {
+			JSONParser parser = new JSONParser();
+			Object object = parser.parse(br);
+			// Only "green" counts as up. A missing key makes get return null, and the equals call then
+			// throws NullPointerException to the caller.
+			if(((JSONObject) object).get(serverToString(minecraftserver)).equals("green")){
+				return true;
+			}else{
+				return false;
+			}
 		}
 	}
 	

@@ -33,11 +33,9 @@ public class TwitchChannel {
         System.out.println(streamInformation);
     }
     public boolean update(){
-        BufferedReader br;
-        try {
+        try (BufferedReader br = new BufferedReader(new InputStreamReader(channelURL.openStream()))) {
             // Only the first line of the response is read, so the whole JSON body must arrive on
             // that one line.
-            br = new BufferedReader(new InputStreamReader(channelURL.openStream()));
             streamInformation = br.readLine();
             br.close();
         } catch (IOException e) {
@@ -88,7 +86,7 @@ public class TwitchChannel {
     public boolean canSubscribe(){
         if(!isOnline())
             return false;
-        return (Boolean)json.get("chanel_subscription");
+        return (Boolean)json.get("channel_subscription");
     }
     public boolean isOnline(){
         return online;
