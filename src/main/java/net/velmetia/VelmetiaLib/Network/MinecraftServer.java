@@ -47,8 +47,6 @@ public class MinecraftServer {
 
 			String[] data = new String(c1).split("\0");
 			
-			s.close();
-			
 			return data[3];
 		} catch (Exception e) {
 
@@ -78,8 +76,6 @@ public class MinecraftServer {
 
 			String[] data = new String(c).split("\0");
 			
-			s.close();
-			
 			// Field 4 of the NUL-split reply is parsed as the player count; socket, parse or index
 			// failures are logged and give 0.
 			return Integer.parseInt(data[4]);
@@ -108,8 +104,6 @@ public class MinecraftServer {
 			inputStreamReader.read(c, 0, length1);
 
 			String[] data = new String(c).split("\0");
-			
-			s.close();
 			
 			// Field 5 is parsed as the maximum; any exception gives 0 and nothing is logged.
 			return Integer.parseInt(data[5]);

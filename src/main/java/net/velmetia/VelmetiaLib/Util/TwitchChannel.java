@@ -37,7 +37,6 @@ public class TwitchChannel {
             // Only the first line of the response is read, so the whole JSON body must arrive on
             // that one line.
             streamInformation = br.readLine();
-            br.close();
         } catch (IOException e) {
             return online = false;
         }
