@@ -16,7 +16,7 @@ public class LilypadTransfer {
 	 */
 	public static void lilypadTransfer(Player player, String server) throws Exception{
 		Bukkit.getServer().getPluginManager().callEvent(new PlayerServerChangeEvent(player, server, ProxyServer.ServerProxy.LILYPAD));
-		Connect connect = (Connect) Bukkit.getServer().getServicesManager().getRegistration(Connect.class).getProvider();
+		Connect connect = Bukkit.getServer().getServicesManager().getRegistration(Connect.class).getProvider();
 		connect.request(new RedirectRequest(server, player.getName()));
 	}
 	
