@@ -38,14 +38,14 @@ public class MinecraftServer {
 			// of the rest.
 			is.read();
 			InputStreamReader inputStreamReader = new InputStreamReader(is, Charset.forName("UTF-16BE"));
-			int length1 = inputStreamReader.read();
+			int length = inputStreamReader.read();
 			
-			final char[] c1 = new char[length1];
-			inputStreamReader.read(c1, 0, length1);
+			final char[] c = new char[length];
+			inputStreamReader.read(c, 0, length);
 
-			System.out.println(new String(c1));
+			System.out.println(new String(c));
 
-			String[] data = new String(c1).split("\0");
+			String[] data = new String(c).split("\0");
 			
 			return data[3];
 		} catch (Exception e) {
@@ -69,10 +69,10 @@ public class MinecraftServer {
 
 			is.read();
 			InputStreamReader inputStreamReader = new InputStreamReader(is, Charset.forName("UTF-16BE"));
-			int length1 = inputStreamReader.read();
+			int length = inputStreamReader.read();
 			
-			final char[] c = new char[length1];
-			inputStreamReader.read(c, 0, length1);
+			final char[] c = new char[length];
+			inputStreamReader.read(c, 0, length);
 
 			String[] data = new String(c).split("\0");
 			
@@ -98,10 +98,10 @@ public class MinecraftServer {
 
 			is.read();
 			InputStreamReader inputStreamReader = new InputStreamReader(is, Charset.forName("UTF-16BE"));
-			int length1 = inputStreamReader.read();
+			int length = inputStreamReader.read();
 			
-			final char[] c = new char[length1];
-			inputStreamReader.read(c, 0, length1);
+			final char[] c = new char[length];
+			inputStreamReader.read(c, 0, length);
 
 			String[] data = new String(c).split("\0");
 			
