@@ -12,17 +12,17 @@ public class AnimatedMessage {
     /*
      * Creates and runs a chat message in which a string of letters will all show at different times.
      */
-    private int spaces;
+    private int spacesBefore;
     private int interval;
-    private String messages;
+    private String message;
     private int current;
     private int task;
     int spacesAfter;
     public AnimatedMessage(int spacesBefore, int spacesAfter, int interval, String message){
-        this.spaces = spacesBefore;
+        this.spacesBefore = spacesBefore;
         this.spacesAfter = spacesAfter;
         this.interval = interval;
-        this.messages = message;
+        this.message = message;
         this.current = 0;
     }
     public void startMessage(Plugin plugin, Player player){
@@ -32,14 +32,14 @@ public class AnimatedMessage {
 
             @Override
             public void run() {
-                for(int i = 0;i < spaces;i++)
+                for(int i = 0;i < spacesBefore;i++)
                     player.sendMessage(" ");
                 player.sendMessage(message());
                 for(int i = 0;i < spacesAfter;i++)
                     player.sendMessage(" ");
                 // message() has just advanced current, so equality means the last character has
                 // been sent.
-                if(current == messages.length()) {
+                if(current == message.length()) {
                     stop();
                 }
 
@@ -48,7 +48,7 @@ public class AnimatedMessage {
     }
     private String message(){
         current++;
-        return messages.substring(current-1);
+        return message.substring(current-1);
     }
     public void stop(){
         /*
